@@ -1,0 +1,5 @@
+package org.bukkit.command;
+
+/** Stand-in for the server API: a command. */
+public class Command {
+}

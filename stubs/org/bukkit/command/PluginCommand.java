@@ -1,0 +1,16 @@
+package org.bukkit.command;
+
+/** Stand-in for the server API: a command that plugin.yml declares. */
+public class PluginCommand extends Command {
+
+	private CommandExecutor executor;
+
+	public CommandExecutor getExecutor(){
+		return executor;
+	}
+
+	public void setExecutor(CommandExecutor executor){
+		this.executor = executor;
+	}
+
+}
