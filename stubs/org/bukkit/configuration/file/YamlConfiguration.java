@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 /** Stand-in for the server API: YAML as nested maps, read by dotted paths such as "a.b.0". */
@@ -41,8 +42,10 @@ public class YamlConfiguration {
 	}
 
 	public void save(File file) throws IOException {
+		DumperOptions options = new DumperOptions();
+		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try(Writer out = new FileWriter(file)){
-			new Yaml().dump(root, out);
+			new Yaml(options).dump(root, out);
 		}
 	}
 
