@@ -1,6 +1,7 @@
 package org.melvonix.load;
 
 import java.io.File;
+import java.io.InputStream;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.melvonix.addons.SimpleYAML;
@@ -46,12 +47,14 @@ public class LoadArenas {
         YamlConfiguration fileInJAR = new YamlConfiguration();
         // Without a bundled resource there is nothing to merge, so the just-created file is
         // deleted and the failure is flagged instead of thrown.
-        if(plugin.getResource(fileName + ".yml") == null){
+        InputStream resource = plugin.getResource(fileName + ".yml");
+        if(resource == null){
         	problemarenas = true;
         	filename = fileName;
         	file.delete();
         	return null;
         }
+        resource.close();
         fileInJAR.load(plugin.getResource(fileName + ".yml"));
         // Only missing keys are copied, so values already in the data folder are kept.
         for (String k : fileInJAR.getKeys(true)) {

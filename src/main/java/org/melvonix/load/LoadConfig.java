@@ -1,6 +1,7 @@
 package org.melvonix.load;
 
 import java.io.File;
+import java.io.InputStream;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.melvonix.addons.SimpleYAML;
@@ -45,12 +46,14 @@ public class LoadConfig{
         YamlConfiguration fileInJAR = new YamlConfiguration();
         // A missing bundled file deletes the local copy and returns null; the flag records which
         // file caused it.
-        if(plugin.getResource(fileName + ".yml") == null){
+        InputStream resource = plugin.getResource(fileName + ".yml");
+        if(resource == null){
         	problemconfig = true;
         	filename = fileName;
         	file.delete();
         	return null;
         }
+        resource.close();
         fileInJAR.load(plugin.getResource(fileName + ".yml"));
         // Deep key walk copies nested defaults without overwriting existing values.
         for (String k : fileInJAR.getKeys(true)) {

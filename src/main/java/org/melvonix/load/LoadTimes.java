@@ -1,6 +1,7 @@
 package org.melvonix.load;
 
 import java.io.File;
+import java.io.InputStream;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.melvonix.addons.SimpleYAML;
@@ -45,12 +46,14 @@ public class LoadTimes{
         YamlConfiguration fileInJAR = new YamlConfiguration();
         // With no bundled times.yml the empty local file is removed and null returned, so the
         // wrapper opens a missing file.
-        if(plugin.getResource(fileName + ".yml") == null){
+        InputStream resource = plugin.getResource(fileName + ".yml");
+        if(resource == null){
         	problemtimes = true;
         	filename = fileName;
         	file.delete();
         	return null;
         }
+        resource.close();
         fileInJAR.load(plugin.getResource(fileName + ".yml"));
         // Copies only keys absent locally, so recorded times are never overwritten by defaults.
         for (String k : fileInJAR.getKeys(true)) {
