@@ -29,11 +29,11 @@ public class Start extends JavaPlugin {
 	 * failed.
 	 */
 	public void onEnable(){
-		new LoadConfig(this).LoadConfig();
-		new LoadArenas(this).LoadArenas();
-		new LoadTimes(this).LoadTimes();
-		new LoadCommands(this).LoadCommands();
-		new LoadEvents(this).LoadEvents();
+		new LoadConfig(this).loadConfig();
+		new LoadArenas(this).loadArenas();
+		new LoadTimes(this).loadTimes();
+		new LoadCommands(this).loadCommands();
+		new LoadEvents(this).loadEvents();
 		try{
 			new LoadFileArenas(this).LoadArenasFromFile();
 		}

@@ -22,11 +22,7 @@ public class LoadArenas {
     public static Boolean problemarenas = false;
     public static String filename = null;
     
-    /**
-     * Same name as the class but has a return type, so it is a plain method and must be called
-     * explicitly after construction.
-     */
-    public void LoadArenas(){
+    public void loadArenas(){
     	try{
     		validateYAMLFile("arenas");
     		Start.arenaConfig = new SimpleYAML(this.plugin, "arenas.yml");

@@ -16,7 +16,7 @@ public class LoadCommands{
 	/**
 	 * Any failure, such as the command not being declared, only sets the flag.
 	 */
-	public void LoadCommands(){
+	public void loadCommands(){
 		try{
 			plugin.getCommand("parkour").setExecutor(new CommandArena(this.plugin));
 		}

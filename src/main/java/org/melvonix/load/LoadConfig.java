@@ -22,7 +22,7 @@ public class LoadConfig{
 	public static Boolean problemconfig = false;
 	public static String filename = null;
 	
-	public void LoadConfig(){
+	public void loadConfig(){
 		try{
 			validateYAMLFile("config");
 			// Reloads the plugin config from the merged file so new defaults are visible through

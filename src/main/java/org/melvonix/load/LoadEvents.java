@@ -23,10 +23,7 @@ public class LoadEvents{
 	
 	public static Boolean problem = false;
 	
-	/**
-	 * A plain method despite the class name, so it runs only when called.
-	 */
-	public void LoadEvents(){
+	public void loadEvents(){
 		try{
 			Bukkit.getServer().getPluginManager().registerEvents(new EventMove(this.plugin), this.plugin);
 			Bukkit.getServer().getPluginManager().registerEvents(new EventFood(this.plugin), this.plugin);

@@ -23,9 +23,9 @@ public class LoadTimes{
 	public static String filename = null;
 	
 	/**
-	 * Regular method, not a constructor; a failure here sets the flag instead of stopping startup.
+	 * A failure here sets the flag instead of stopping startup.
 	 */
-	public void LoadTimes(){
+	public void loadTimes(){
 		try{
 			validateYAMLFile("times");
 			Start.timesConfig = new SimpleYAML(this.plugin, "times.yml");
