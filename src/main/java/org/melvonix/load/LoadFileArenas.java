@@ -68,14 +68,9 @@ public class LoadFileArenas {
 			    arena.getStart().setX(arena.getStart().getBlockX() + 0.5D);
 			    arena.getStart().setZ(arena.getStart().getBlockZ() + 0.5D);
 			    
-	            int nrsize = 0;
+	            int size=0;
 	            // Counts consecutive checkpoints 0,1,2... and stops at the first gap, so later
 	            // entries past a gap are ignored.
-	            while (Start.getArenaConfig().getYaml().contains(name+".checkpoint."+nrsize)) {
-	                nrsize++;
-	            }
-	            
-	            int size=0;
 	            while (Start.getArenaConfig().getYaml().contains(name+".checkpoint."+size)) {
 	                size++;
 	            }
@@ -108,7 +103,7 @@ public class LoadFileArenas {
 				    p1.setZ(p1.getBlockZ() + 0.5D);
 				    // With 3 checkpoints, the lookup for nr 3 is labelled finish and 1 and 2 are
 				    // labelled checkpoint.
-				    if(nrsize == nr){
+				    if(size == nr){
 				    	Utils.getNearbyEntities(p1, 2, "finish", nr, false);
 				    }
 				    else{
