@@ -80,34 +80,34 @@ public class LoadFileArenas {
 	            // 2 and entry 2 is the finish.
 	            while(Start.getArenaConfig().getYaml().contains(name+".checkpoint."+nr)){
 	            	
-	            	Location p1 = new Location(Bukkit.getWorld(Start.getArenaConfig().getYaml().getString(name+".checkpoint."+nr+".location.world")),
+	            	Location checkpoint = new Location(Bukkit.getWorld(Start.getArenaConfig().getYaml().getString(name+".checkpoint."+nr+".location.world")),
 	                		Start.getArenaConfig().getYaml().getDouble(name+".checkpoint."+nr+".location.x"),
 	                		Start.getArenaConfig().getYaml().getDouble(name+".checkpoint."+nr+".location.y"),
 	                		Start.getArenaConfig().getYaml().getDouble(name+".checkpoint."+nr+".location.z"),
 	                		(float)Start.getArenaConfig().getYaml().getDouble(name+".checkpoint."+nr+".location.yaw"),
 	                		(float)Start.getArenaConfig().getYaml().getDouble(name+".checkpoint."+nr+".location.pitch"));
-	            	arena.getPoint().add(p1);
+	            	arena.getPoint().add(checkpoint);
 	            	// the last checkpoint is the finish
 	            	if(size==nr+1){
-	            		arena.getEnd().add(p1);
+	            		arena.getEnd().add(checkpoint);
 	            	}
 	            	else{
-	            		arena.getNumber().put(p1, nr+1);
+	            		arena.getNumber().put(checkpoint, nr+1);
 	            	}
 	            	// nr is advanced before the marker lookup, so it equals the one-based
 	            	// checkpoint number here.
 	            	nr++;
 	            	// The location is centred after being stored, and the stored maps hold this
 	            	// same object.
-	            	p1.setX(p1.getBlockX() + 0.5D);
-				    p1.setZ(p1.getBlockZ() + 0.5D);
+	            	checkpoint.setX(checkpoint.getBlockX() + 0.5D);
+				    checkpoint.setZ(checkpoint.getBlockZ() + 0.5D);
 				    // With 3 checkpoints, the lookup for nr 3 is labelled finish and 1 and 2 are
 				    // labelled checkpoint.
 				    if(size == nr){
-				    	Utils.getNearbyEntities(p1, 2, "finish", nr, false);
+				    	Utils.getNearbyEntities(checkpoint, 2, "finish", nr, false);
 				    }
 				    else{
-					    Utils.getNearbyEntities(p1, 2, "checkpoint", nr, false);
+					    Utils.getNearbyEntities(checkpoint, 2, "checkpoint", nr, false);
 				    }
 	            }
 			    
